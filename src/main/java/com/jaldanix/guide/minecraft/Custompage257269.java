@@ -75,7 +75,7 @@ public class Custompage257269 extends SherlockActivity {
   
   @Override
   public void onBackPressed() {
-    PageLifecycleHelper.handleBackPressed(this);
+    PageLifecycleHelper.onActivityBackPressed(this);
     super.onBackPressed();
   }
 
@@ -86,14 +86,14 @@ public class Custompage257269 extends SherlockActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.custompage257269);
     
-    AnalyticsHelper.startSession(this);
+    AnalyticsHelper.activityCreated(this);
 
     int actionBarMode = this.actionBarMode;
     
     ActionBar actionBar = getSupportActionBar();
     if(actionBar != null) {
-      MenuHelper.setupActionBar(actionBar, true, listProvider.getIcon(this, "list"));
-      MenuHelper.setupActionBar(actionBar, R.string.Custompage257269_activity_title);
+      MenuHelper.configureActionBar(actionBar, true, listProvider.getIcon(this, "list"));
+      MenuHelper.setActionBarTitle(actionBar, R.string.Custompage257269_activity_title);
     }
 
     
@@ -154,14 +154,14 @@ public class Custompage257269 extends SherlockActivity {
     
     
     LinearLayout contentLayout = (LinearLayout) findViewById(R.id.contentLayout);
-    PageLifecycleHelper.setupContent(
+    PageLifecycleHelper.setupContentLayout(
       this, 
       contentLayout, 
-      ContentLayoutMode.NONE
+      ContentAnimation.NONE
     );
     
     
-    StartupHelper.run(this);
+    StartupHelper.start(this);
   }
 
   @Override
@@ -187,7 +187,7 @@ public class Custompage257269 extends SherlockActivity {
     MenuInflater inflater = getSupportMenuInflater();
     inflater.inflate(R.menu.webview_options_menu, menu);
     
-    MenuHelper.addMenuItems(inflater, menu);
+    MenuHelper.inflateCommonMenu(inflater, menu);
     // Captured here so that showProgress and hideProgress have an item to change.
     refreshItem = menu.findItem(R.id.refresh);
 
@@ -200,7 +200,7 @@ public class Custompage257269 extends SherlockActivity {
 
   @Override
   protected void onDestroy() {
-    PageLifecycleHelper.handleDestroy(this);
+    PageLifecycleHelper.onActivityDestroy(this);
     super.onDestroy();
   }
 
@@ -254,7 +254,7 @@ public class Custompage257269 extends SherlockActivity {
   @Override
   protected void onPause() {
     // The helper runs before super.onPause. The WebView is then paused and cookie sync is stopped.
-    PageLifecycleHelper.handlePause(this);
+    PageLifecycleHelper.onActivityPause(this);
     super.onPause();
     
     invokeWebViewMethod("onPause");
@@ -284,7 +284,7 @@ public class Custompage257269 extends SherlockActivity {
     invokeWebViewMethod("onResume");
     CookieSyncManager.getInstance().startSync();
     
-    PageLifecycleHelper.handleResume(this);
+    PageLifecycleHelper.onActivityResume(this);
   }
 
   @Override
@@ -295,19 +295,19 @@ public class Custompage257269 extends SherlockActivity {
   @Override
   protected void onStart() {
     super.onStart();
-    PageLifecycleHelper.handleStart(this);
+    PageLifecycleHelper.onActivityStart(this);
 
-    MenuHelper.applyActionBarMode(getSupportActionBar(), actionBarMode);
+    MenuHelper.updateActionBar(getSupportActionBar(), actionBarMode);
     
-    AnalyticsHelper.trackPage(this, "Custom Page");
+    AnalyticsHelper.activityStarted(this, "Custom Page");
   }
 
   @Override
   protected void onStop() {
     super.onStop();
-    PageLifecycleHelper.handleStop(this);
+    PageLifecycleHelper.onActivityStop(this);
 
-    AnalyticsHelper.endSession(this);
+    AnalyticsHelper.activityStopped(this);
   }
   
 }

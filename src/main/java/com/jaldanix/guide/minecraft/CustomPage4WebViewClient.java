@@ -1,0 +1,28 @@
+package com.jaldanix.guide.minecraft;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the refresh progress of Custompage257269 while its WebView loads a page.
+ */
+final class CustomPage4WebViewClient extends WebViewClient {
+	private final Custompage257269 page;
+
+	CustomPage4WebViewClient(Custompage257269 page, byte unused) {
+		this.page = page;
+	}
+
+	@Override
+	public void onPageStarted(WebView view, String url, Bitmap favicon) {
+		this.page.showProgressOnMenu = true;
+		this.page.showProgress();
+	}
+
+	@Override
+	public void onPageFinished(WebView view, String url) {
+		this.page.showProgressOnMenu = false;
+		this.page.hideProgress();
+	}
+}
