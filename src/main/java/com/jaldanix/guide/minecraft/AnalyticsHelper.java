@@ -9,9 +9,6 @@ import android.util.Log;
 public final class AnalyticsHelper {
 	private static final String TAG = "Analytics";
 
-	private AnalyticsHelper() {
-	}
-
 	public static void activityCreated(Activity activity) {
 		Log.i(TAG, "created " + activity.getClass().getSimpleName());
 	}

@@ -8,9 +8,6 @@ import android.app.Dialog;
  * Builds dialog 0, which the About item and the first start show.
  */
 public final class DialogHelper {
-	private DialogHelper() {
-	}
-
 	public static Dialog createDialog(Activity activity) {
 		return new AlertDialog.Builder(activity).setTitle(R.string.dialog_title)
 				.setMessage(R.string.dialog_message)

@@ -11,9 +11,6 @@ import com.actionbarsherlock.view.MenuItem;
  * The action bar set-up and the common menu that every page shares.
  */
 public final class MenuHelper {
-	private MenuHelper() {
-	}
-
 	public static int getActionBarMode(Activity activity) {
 		return activity.getResources().getInteger(R.integer.action_bar_mode);
 	}

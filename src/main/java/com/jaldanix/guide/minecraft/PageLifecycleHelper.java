@@ -8,9 +8,6 @@ import android.widget.LinearLayout;
  * The lifecycle steps that every page shares. Only destroy has work to do for these pages.
  */
 public final class PageLifecycleHelper {
-	private PageLifecycleHelper() {
-	}
-
 	/**
 	 * With ContentAnimation.NONE the content stays as laid out.
 	 */

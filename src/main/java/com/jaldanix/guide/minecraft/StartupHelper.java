@@ -10,9 +10,6 @@ import android.preference.PreferenceManager;
 public final class StartupHelper {
 	private static final String STARTED_KEY = "started";
 
-	private StartupHelper() {
-	}
-
 	public static void start(Activity activity) {
 		SharedPreferences preferences = PreferenceManager
 				.getDefaultSharedPreferences(activity);
