@@ -229,6 +229,7 @@ public class Custompage257263 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Writes the view's history into the bundle. onCreate restores it only when no page extra
 		// is given.
 		this.webView.saveState(outState);

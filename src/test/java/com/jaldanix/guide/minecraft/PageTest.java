@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.webkit.WebView;
@@ -97,11 +98,14 @@ public class PageTest {
 	}
 
 	@Test
-	public void recreatedPageRestoresItsHistory() {
+	public void recreatedPageRestoresItsHistoryAndKeepsTheWindowState() {
 		for (Class<? extends SherlockActivity> page : GROUPS) {
 			ActivityController<? extends SherlockActivity> controller = Robolectric
 					.buildActivity(page).setup();
 			webView(controller.get()).pushEntryToHistory("file:///second.html");
+			Bundle state = new Bundle();
+			controller.saveInstanceState(state);
+			assertTrue(state.containsKey("android:viewHierarchyState"));
 			assertEquals("file:///second.html",
 					webView(controller.recreate().get()).getLastLoadedUrl());
 		}
