@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class CustomPage1WebViewClient extends WebViewClient {
 	private final Custompage257266 page;
 
-	CustomPage1WebViewClient(Custompage257266 page, byte unused) {
+	CustomPage1WebViewClient(Custompage257266 page) {
 		this.page = page;
 	}
 

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class CustomPage2WebViewClient extends WebViewClient {
 	private final Custompage257267 page;
 
-	CustomPage2WebViewClient(Custompage257267 page, byte unused) {
+	CustomPage2WebViewClient(Custompage257267 page) {
 		this.page = page;
 	}
 

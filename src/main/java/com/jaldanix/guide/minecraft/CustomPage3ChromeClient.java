@@ -6,6 +6,6 @@ import android.webkit.WebChromeClient;
  * The chrome client of Custompage257268's WebView.
  */
 final class CustomPage3ChromeClient extends WebChromeClient {
-	CustomPage3ChromeClient(Custompage257268 page, byte unused) {
+	CustomPage3ChromeClient(Custompage257268 page) {
 	}
 }

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class CustomPage3WebViewClient extends WebViewClient {
 	private final Custompage257268 page;
 
-	CustomPage3WebViewClient(Custompage257268 page, byte unused) {
+	CustomPage3WebViewClient(Custompage257268 page) {
 		this.page = page;
 	}
 

@@ -6,6 +6,6 @@ import android.webkit.WebChromeClient;
  * The chrome client of Custompage257269's WebView.
  */
 final class CustomPage4ChromeClient extends WebChromeClient {
-	CustomPage4ChromeClient(Custompage257269 page, byte unused) {
+	CustomPage4ChromeClient(Custompage257269 page) {
 	}
 }

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class CustomPage4WebViewClient extends WebViewClient {
 	private final Custompage257269 page;
 
-	CustomPage4WebViewClient(Custompage257269 page, byte unused) {
+	CustomPage4WebViewClient(Custompage257269 page) {
 		this.page = page;
 	}
 

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class Custompage257261WebViewClient extends WebViewClient {
 	private final Custompage257261 page;
 
-	Custompage257261WebViewClient(Custompage257261 page, byte unused) {
+	Custompage257261WebViewClient(Custompage257261 page) {
 		this.page = page;
 	}
 

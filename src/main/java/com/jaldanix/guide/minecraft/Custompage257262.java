@@ -90,10 +90,10 @@ public class Custompage257262 extends SherlockActivity {
 		// The sync manager must exist before onPause and onResume call getInstance on it.
 		CookieSyncManager.createInstance(this);
 		this.webView = (WebView) this.findViewById(R.id.webView1);
-		this.webView.setWebChromeClient(new Custompage257262ChromeClient(this, (byte) 0));
+		this.webView.setWebChromeClient(new Custompage257262ChromeClient(this));
 		if (this.geolocationEnabled)
 			this.webView.getSettings().setGeolocationEnabled(true);
-		this.webView.setWebViewClient(new Custompage257262WebViewClient(this, (byte) 0));
+		this.webView.setWebViewClient(new Custompage257262WebViewClient(this));
 		this.webView.getSettings().setJavaScriptEnabled(true);
 		this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(
 				true);

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class Custompage257262WebViewClient extends WebViewClient {
 	private final Custompage257262 page;
 
-	Custompage257262WebViewClient(Custompage257262 page, byte unused) {
+	Custompage257262WebViewClient(Custompage257262 page) {
 		this.page = page;
 	}
 

@@ -6,6 +6,6 @@ import android.webkit.WebChromeClient;
  * The chrome client of Custompage257263's WebView.
  */
 final class Custompage257263ChromeClient extends WebChromeClient {
-	Custompage257263ChromeClient(Custompage257263 page, byte unused) {
+	Custompage257263ChromeClient(Custompage257263 page) {
 	}
 }

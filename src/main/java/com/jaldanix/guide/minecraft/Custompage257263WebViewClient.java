@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class Custompage257263WebViewClient extends WebViewClient {
 	private final Custompage257263 page;
 
-	Custompage257263WebViewClient(Custompage257263 page, byte unused) {
+	Custompage257263WebViewClient(Custompage257263 page) {
 		this.page = page;
 	}
 

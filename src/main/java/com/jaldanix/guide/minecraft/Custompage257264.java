@@ -91,10 +91,10 @@ public class Custompage257264 extends SherlockActivity {
 		// The sync manager must exist before onPause and onResume call getInstance on it.
 		CookieSyncManager.createInstance(this);
 		this.webView = (WebView) this.findViewById(R.id.webView1);
-		this.webView.setWebChromeClient(new Custompage257264ChromeClient(this, (byte) 0));
+		this.webView.setWebChromeClient(new Custompage257264ChromeClient(this));
 		if (this.geolocationEnabled)
 			this.webView.getSettings().setGeolocationEnabled(true);
-		this.webView.setWebViewClient(new Custompage257264WebViewClient(this, (byte) 0));
+		this.webView.setWebViewClient(new Custompage257264WebViewClient(this));
 		this.webView.getSettings().setJavaScriptEnabled(true);
 		this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(
 				true);

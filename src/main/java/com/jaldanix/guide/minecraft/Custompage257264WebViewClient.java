@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class Custompage257264WebViewClient extends WebViewClient {
 	private final Custompage257264 page;
 
-	Custompage257264WebViewClient(Custompage257264 page, byte unused) {
+	Custompage257264WebViewClient(Custompage257264 page) {
 		this.page = page;
 	}
 

@@ -103,13 +103,13 @@ public class Custompage257266 extends SherlockActivity {
     CookieSyncManager.createInstance(this);
 
     webView = (WebView) findViewById(R.id.webView1);
-    webView.setWebChromeClient(new CustomPage1ChromeClient(this, (byte) 0));
+    webView.setWebChromeClient(new CustomPage1ChromeClient(this));
     
     if(geolocationEnabled) {
       webView.getSettings().setGeolocationEnabled(true);
     }
     
-    webView.setWebViewClient(new CustomPage1WebViewClient(this, (byte) 0));
+    webView.setWebViewClient(new CustomPage1WebViewClient(this));
     webView.getSettings().setJavaScriptEnabled(true);
     webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     webView.getSettings().setLightTouchEnabled(true);

@@ -103,13 +103,13 @@ public class Custompage257267 extends SherlockActivity {
     CookieSyncManager.createInstance(this);
 
     webView = (WebView) findViewById(R.id.webView1);
-    webView.setWebChromeClient(new CustomPage2ChromeClient(this, (byte) 0));
+    webView.setWebChromeClient(new CustomPage2ChromeClient(this));
     
     if(geolocationEnabled) {
       webView.getSettings().setGeolocationEnabled(true);
     }
     
-    webView.setWebViewClient(new CustomPage2WebViewClient(this, (byte) 0));
+    webView.setWebViewClient(new CustomPage2WebViewClient(this));
     webView.getSettings().setJavaScriptEnabled(true);
     webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     webView.getSettings().setLightTouchEnabled(true);

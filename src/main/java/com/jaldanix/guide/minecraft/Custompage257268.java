@@ -103,13 +103,13 @@ public class Custompage257268 extends SherlockActivity {
     CookieSyncManager.createInstance(this);
 
     webView = (WebView) findViewById(R.id.webView1);
-    webView.setWebChromeClient(new CustomPage3ChromeClient(this, (byte) 0));
+    webView.setWebChromeClient(new CustomPage3ChromeClient(this));
     
     if(geolocationEnabled) {
       webView.getSettings().setGeolocationEnabled(true);
     }
     
-    webView.setWebViewClient(new CustomPage3WebViewClient(this, (byte) 0));
+    webView.setWebViewClient(new CustomPage3WebViewClient(this));
     webView.getSettings().setJavaScriptEnabled(true);
     webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     webView.getSettings().setLightTouchEnabled(true);
