@@ -103,13 +103,13 @@ public class Custompage257267 extends SherlockActivity {
     CookieSyncManager.createInstance(this);
 
     webView = (WebView) findViewById(R.id.webView1);
-    webView.setWebChromeClient(new CustomPage2ChromeClient(this));
+    webView.setWebChromeClient(new Custompage257267ChromeClient(this));
     
     if(geolocationEnabled) {
       webView.getSettings().setGeolocationEnabled(true);
     }
     
-    webView.setWebViewClient(new CustomPage2WebViewClient(this));
+    webView.setWebViewClient(new Custompage257267WebViewClient(this));
     webView.getSettings().setJavaScriptEnabled(true);
     webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     webView.getSettings().setLightTouchEnabled(true);
@@ -128,7 +128,7 @@ public class Custompage257267 extends SherlockActivity {
     webView.getSettings().setSupportZoom(zoomEnabled);
     webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
     webView.getSettings().setUseWideViewPort(zoomEnabled);
-    webView.setDownloadListener(new CustomPage2DownloadListener(this));
+    webView.setDownloadListener(new Custompage257267DownloadListener(this));
     
     String navigationPage = "";
     

@@ -103,13 +103,13 @@ public class Custompage257268 extends SherlockActivity {
     CookieSyncManager.createInstance(this);
 
     webView = (WebView) findViewById(R.id.webView1);
-    webView.setWebChromeClient(new CustomPage3ChromeClient(this));
+    webView.setWebChromeClient(new Custompage257268ChromeClient(this));
     
     if(geolocationEnabled) {
       webView.getSettings().setGeolocationEnabled(true);
     }
     
-    webView.setWebViewClient(new CustomPage3WebViewClient(this));
+    webView.setWebViewClient(new Custompage257268WebViewClient(this));
     webView.getSettings().setJavaScriptEnabled(true);
     webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     webView.getSettings().setLightTouchEnabled(true);
@@ -128,7 +128,7 @@ public class Custompage257268 extends SherlockActivity {
     webView.getSettings().setSupportZoom(zoomEnabled);
     webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
     webView.getSettings().setUseWideViewPort(zoomEnabled);
-    webView.setDownloadListener(new CustomPage3DownloadListener(this));
+    webView.setDownloadListener(new Custompage257268DownloadListener(this));
     
     String navigationPage = "";
     

@@ -103,13 +103,13 @@ public class Custompage257269 extends SherlockActivity {
     CookieSyncManager.createInstance(this);
 
     webView = (WebView) findViewById(R.id.webView1);
-    webView.setWebChromeClient(new CustomPage4ChromeClient(this));
+    webView.setWebChromeClient(new Custompage257269ChromeClient(this));
     
     if(geolocationEnabled) {
       webView.getSettings().setGeolocationEnabled(true);
     }
     
-    webView.setWebViewClient(new CustomPage4WebViewClient(this));
+    webView.setWebViewClient(new Custompage257269WebViewClient(this));
     webView.getSettings().setJavaScriptEnabled(true);
     webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     webView.getSettings().setLightTouchEnabled(true);
@@ -128,7 +128,7 @@ public class Custompage257269 extends SherlockActivity {
     webView.getSettings().setSupportZoom(zoomEnabled);
     webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
     webView.getSettings().setUseWideViewPort(zoomEnabled);
-    webView.setDownloadListener(new CustomPage4DownloadListener(this));
+    webView.setDownloadListener(new Custompage257269DownloadListener(this));
     
     String navigationPage = "";
     

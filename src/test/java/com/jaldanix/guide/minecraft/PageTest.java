@@ -63,23 +63,22 @@ public class PageTest {
 				Custompage257261.class, Custompage257262.class, Custompage257263.class,
 				Custompage257264.class, Custompage257266.class, Custompage257267.class,
 				Custompage257268.class, Custompage257269.class);
-		String[] web = { "Custompage257261", "Custompage257262", "Custompage257263",
-				"Custompage257264", "CustomPage1", "CustomPage2", "CustomPage3", "CustomPage4" };
 		for (int i = 0; i < pages.size(); i++) {
 			SherlockActivity activity = Robolectric.buildActivity(pages.get(i)).setup().get();
 			ShadowWebView webView = webView(activity);
+			String name = pages.get(i).getSimpleName();
 			String url = webView.getLastLoadedUrl();
 			assertEquals(startPage(pages.get(i)), url);
 			activity.getAssets().open(url.substring("file:///android_asset/".length())).close();
-			assertEquals(web[i] + "ChromeClient", webView.getWebChromeClient().getClass().getSimpleName());
-			assertEquals(web[i] + "WebViewClient", webView.getWebViewClient().getClass().getSimpleName());
-			assertEquals(web[i] + "DownloadListener", webView.getDownloadListener().getClass().getSimpleName());
+			assertEquals(name + "ChromeClient", webView.getWebChromeClient().getClass().getSimpleName());
+			assertEquals(name + "WebViewClient", webView.getWebViewClient().getClass().getSimpleName());
+			assertEquals(name + "DownloadListener", webView.getDownloadListener().getClass().getSimpleName());
 			ActionBar actionBar = activity.getSupportActionBar();
 			boolean titled = i >= 3;
-			assertEquals(pages.get(i).getSimpleName(), titled,
+			assertEquals(name, titled,
 					(actionBar.getDisplayOptions() & ActionBar.DISPLAY_SHOW_TITLE) != 0);
 			if (titled)
-				assertEquals("Custom Page " + pages.get(i).getSimpleName().substring(10),
+				assertEquals("Custom Page " + name.substring(10),
 						actionBar.getTitle());
 		}
 	}

@@ -5,12 +5,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows the refresh progress of Custompage257269 while its WebView loads a page.
+ * Shows the refresh progress of Custompage257267 while its WebView loads a page.
  */
-final class CustomPage4WebViewClient extends WebViewClient {
-	private final Custompage257269 page;
+final class Custompage257267WebViewClient extends WebViewClient {
+	private final Custompage257267 page;
 
-	CustomPage4WebViewClient(Custompage257269 page) {
+	Custompage257267WebViewClient(Custompage257267 page) {
 		this.page = page;
 	}
 

@@ -5,12 +5,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows the refresh progress of Custompage257266 while its WebView loads a page.
+ * Shows the refresh progress of Custompage257268 while its WebView loads a page.
  */
-final class CustomPage1WebViewClient extends WebViewClient {
-	private final Custompage257266 page;
+final class Custompage257268WebViewClient extends WebViewClient {
+	private final Custompage257268 page;
 
-	CustomPage1WebViewClient(Custompage257266 page) {
+	Custompage257268WebViewClient(Custompage257268 page) {
 		this.page = page;
 	}
 

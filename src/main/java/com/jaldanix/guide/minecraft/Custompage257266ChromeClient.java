@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 /**
  * The chrome client of Custompage257266's WebView.
  */
-final class CustomPage1ChromeClient extends WebChromeClient {
-	CustomPage1ChromeClient(Custompage257266 page) {
+final class Custompage257266ChromeClient extends WebChromeClient {
+	Custompage257266ChromeClient(Custompage257266 page) {
 	}
 }

@@ -5,12 +5,12 @@ import android.net.Uri;
 import android.webkit.DownloadListener;
 
 /**
- * Hands a download from Custompage257266's WebView to the system.
+ * Hands a download from Custompage257268's WebView to the system.
  */
-final class CustomPage1DownloadListener implements DownloadListener {
-	private final Custompage257266 page;
+final class Custompage257268DownloadListener implements DownloadListener {
+	private final Custompage257268 page;
 
-	CustomPage1DownloadListener(Custompage257266 page) {
+	Custompage257268DownloadListener(Custompage257268 page) {
 		this.page = page;
 	}
 

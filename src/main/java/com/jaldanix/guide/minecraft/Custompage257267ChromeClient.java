@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 /**
  * The chrome client of Custompage257267's WebView.
  */
-final class CustomPage2ChromeClient extends WebChromeClient {
-	CustomPage2ChromeClient(Custompage257267 page) {
+final class Custompage257267ChromeClient extends WebChromeClient {
+	Custompage257267ChromeClient(Custompage257267 page) {
 	}
 }

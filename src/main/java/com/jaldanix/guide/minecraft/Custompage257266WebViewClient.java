@@ -5,12 +5,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows the refresh progress of Custompage257268 while its WebView loads a page.
+ * Shows the refresh progress of Custompage257266 while its WebView loads a page.
  */
-final class CustomPage3WebViewClient extends WebViewClient {
-	private final Custompage257268 page;
+final class Custompage257266WebViewClient extends WebViewClient {
+	private final Custompage257266 page;
 
-	CustomPage3WebViewClient(Custompage257268 page) {
+	Custompage257266WebViewClient(Custompage257266 page) {
 		this.page = page;
 	}
 

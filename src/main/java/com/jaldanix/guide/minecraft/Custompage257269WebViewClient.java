@@ -5,12 +5,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows the refresh progress of Custompage257267 while its WebView loads a page.
+ * Shows the refresh progress of Custompage257269 while its WebView loads a page.
  */
-final class CustomPage2WebViewClient extends WebViewClient {
-	private final Custompage257267 page;
+final class Custompage257269WebViewClient extends WebViewClient {
+	private final Custompage257269 page;
 
-	CustomPage2WebViewClient(Custompage257267 page) {
+	Custompage257269WebViewClient(Custompage257269 page) {
 		this.page = page;
 	}
 

@@ -5,12 +5,12 @@ import android.net.Uri;
 import android.webkit.DownloadListener;
 
 /**
- * Hands a download from Custompage257269's WebView to the system.
+ * Hands a download from Custompage257266's WebView to the system.
  */
-final class CustomPage4DownloadListener implements DownloadListener {
-	private final Custompage257269 page;
+final class Custompage257266DownloadListener implements DownloadListener {
+	private final Custompage257266 page;
 
-	CustomPage4DownloadListener(Custompage257269 page) {
+	Custompage257266DownloadListener(Custompage257266 page) {
 		this.page = page;
 	}
 

@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 /**
  * The chrome client of Custompage257268's WebView.
  */
-final class CustomPage3ChromeClient extends WebChromeClient {
-	CustomPage3ChromeClient(Custompage257268 page) {
+final class Custompage257268ChromeClient extends WebChromeClient {
+	Custompage257268ChromeClient(Custompage257268 page) {
 	}
 }

@@ -5,12 +5,12 @@ import android.net.Uri;
 import android.webkit.DownloadListener;
 
 /**
- * Hands a download from Custompage257267's WebView to the system.
+ * Hands a download from Custompage257269's WebView to the system.
  */
-final class CustomPage2DownloadListener implements DownloadListener {
-	private final Custompage257267 page;
+final class Custompage257269DownloadListener implements DownloadListener {
+	private final Custompage257269 page;
 
-	CustomPage2DownloadListener(Custompage257267 page) {
+	Custompage257269DownloadListener(Custompage257269 page) {
 		this.page = page;
 	}
 

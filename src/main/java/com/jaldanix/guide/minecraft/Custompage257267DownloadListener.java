@@ -5,12 +5,12 @@ import android.net.Uri;
 import android.webkit.DownloadListener;
 
 /**
- * Hands a download from Custompage257268's WebView to the system.
+ * Hands a download from Custompage257267's WebView to the system.
  */
-final class CustomPage3DownloadListener implements DownloadListener {
-	private final Custompage257268 page;
+final class Custompage257267DownloadListener implements DownloadListener {
+	private final Custompage257267 page;
 
-	CustomPage3DownloadListener(Custompage257268 page) {
+	Custompage257267DownloadListener(Custompage257267 page) {
 		this.page = page;
 	}
 

@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 /**
  * The chrome client of Custompage257269's WebView.
  */
-final class CustomPage4ChromeClient extends WebChromeClient {
-	CustomPage4ChromeClient(Custompage257269 page) {
+final class Custompage257269ChromeClient extends WebChromeClient {
+	Custompage257269ChromeClient(Custompage257269 page) {
 	}
 }
