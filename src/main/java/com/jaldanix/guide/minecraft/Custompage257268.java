@@ -118,7 +118,7 @@ public class Custompage257268 extends SherlockActivity {
     webView.getSettings().setDomStorageEnabled(true);
     
     // setPluginState is available from API level 8, hence the check for values above 7.
-    if(Build.VERSION.SDK_INT > 7) { 
+    if(Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) { 
       webView.getSettings().setPluginState(WebSettings.PluginState.ON);
     }
     
