@@ -80,8 +80,7 @@ public class Custompage257262 extends SherlockActivity {
 		// here and reused by onStart.
 		if (this.actionBarMode == -1)
 			this.actionBarMode = MenuHelper.getActionBarMode(this);
-		com.actionbarsherlock.app.ActionBar actionBar = this
-				.getSupportActionBar();
+		ActionBar actionBar = this.getSupportActionBar();
 		if (actionBar != null) {
 			MenuHelper.configureActionBar(actionBar, false,
 					iconProvider.getIcon(this, "list"));

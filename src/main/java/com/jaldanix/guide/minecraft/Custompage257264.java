@@ -78,9 +78,7 @@ public class Custompage257264 extends SherlockActivity {
 		AnalyticsHelper.activityCreated(this);
 		// The mode is not resolved here. The field keeps -1 unless assigned earlier, and onStart
 		// passes that value on.
-		int actionBarMode = this.actionBarMode;
-		com.actionbarsherlock.app.ActionBar actionBar = this
-				.getSupportActionBar();
+		ActionBar actionBar = this.getSupportActionBar();
 		if (actionBar != null) {
 			// Passes true and sets a fixed title instead of applying an action bar mode.
 			MenuHelper.configureActionBar(actionBar, true,

@@ -88,8 +88,6 @@ public class Custompage257269 extends SherlockActivity {
     
     AnalyticsHelper.activityCreated(this);
 
-    int actionBarMode = this.actionBarMode;
-    
     ActionBar actionBar = getSupportActionBar();
     if(actionBar != null) {
       MenuHelper.configureActionBar(actionBar, true, listProvider.getIcon(this, "list"));
